@@ -35,9 +35,14 @@ public class CommandLineInputParser {
             outputWriter.dataWriter(ConstantUtils.EXIT);
         } else {
             // matches() checks the whole input, so "1a" and "-1" are rejected. A digit string too
-            // long for an int makes parseInt throw NumberFormatException.
+            // long for an int is taken as 0, which is outside the menu.
             if (subOption.matches(ConstantUtils.DIGIT_PATTERN)) {
-                Integer option = Integer.parseInt(subOption);
+                Integer option;
+                try {
+                    option = Integer.parseInt(subOption);
+                } catch (NumberFormatException e) {
+                    option = ConstantUtils.ZERO;
+                }
 
                 // Menu keys run from 1 to size with no gaps, so this range check means the key
                 // exists.
