@@ -95,10 +95,12 @@ public class JSONInputParser {
 
 
         JSONParser jsonParser = new JSONParser();
-        FileReader reader = new FileReader(fileEntry);
+        JSONObject obj;
 
-        //Read JSON file
-        JSONObject obj = (JSONObject) jsonParser.parse(reader);
+        try (FileReader reader = new FileReader(fileEntry)) {
+            //Read JSON file
+            obj = (JSONObject) jsonParser.parse(reader);
+        }
 
         Grammar grammar = new Grammar();
         // Stores only the bare name. giveRequestedGrammarObject joins it back onto the directory.
