@@ -10,9 +10,9 @@ public class ConstantUtils {
 
     /**
      * Drops whitespace before punctuation, keeping the mark through $1. For example, "cat ."
-     * becomes "cat.".
+     * becomes "cat.". Opening brackets, quotes and dashes keep the space before them.
      */
-    public static final String PATTERN_PUNCTUATION = "\\s+(\\p{Punct})"; //pattern containing spaces followed by a punctuation
+    public static final String PATTERN_PUNCTUATION = "\\s+([\\p{Punct}&&[^(\\[{\"'-]])"; //pattern containing spaces followed by a punctuation
 
 
 
