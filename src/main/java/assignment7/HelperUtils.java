@@ -37,7 +37,7 @@ public class HelperUtils {
         }
         options.append(ConstantUtils.CHOOSE_QUSESTION);
 
-        return (options.toString());
+        return options.toString();
     }
 
     /**
@@ -55,7 +55,7 @@ public class HelperUtils {
         // follow whatever order is returned.
         for (final File fileEntry : Objects.requireNonNull(folder.listFiles())) {
             // Checks the full path and is case-sensitive, so ".JSON" files are skipped.
-            if (String.valueOf(fileEntry).endsWith(".json")) {
+            if (String.valueOf(fileEntry).endsWith(ConstantUtils.JSON_EXTENSION)) {
 
                 Grammar grammar = JSONInputParser.getTitle(fileEntry);
                 // Pre-increment gives the first file key 1, which matches the menu range check.
