@@ -53,7 +53,7 @@ public class ConstantUtils {
      */
     public static final String PERIOD = ". "; //period
 
-    public static final String CHOOSE_QUSESTION = "\nWhich one would you like to choose? (q to quit)\n";
+    public static final String CHOOSE_QUESTION = "\nWhich one would you like to choose? (q to quit)\n";
 
     public static final String JSON_EXTENSION = ".json";
 

@@ -35,7 +35,7 @@ public class HelperUtils {
             options.append(key.toString()).append(ConstantUtils.PERIOD).append(grammarMap.get(key).getGrammarTitle()).append(ConstantUtils.NEW_LINE);
 
         }
-        options.append(ConstantUtils.CHOOSE_QUSESTION);
+        options.append(ConstantUtils.CHOOSE_QUESTION);
 
         return options.toString();
     }
