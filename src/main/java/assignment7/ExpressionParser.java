@@ -22,9 +22,9 @@ public class ExpressionParser {
 
         Pattern pattern = Pattern.compile(ConstantUtils.PATTERN_ANGULAR_TEXT);
         Matcher matcher = pattern.matcher(starter);
-        StringBuilder stringBuffer = new StringBuilder(starter);
+        StringBuilder stringBuilder = new StringBuilder(starter);
 
-        if (pattern.matcher(stringBuffer).find()) {
+        if (pattern.matcher(stringBuilder).find()) {
 
             while (matcher.find()) {
 
@@ -32,12 +32,12 @@ public class ExpressionParser {
                 Random rand = new Random();
                 // A placeholder with no tag entry is deleted and left empty.
                 if (desiredValue == null) {
-                    stringBuffer.replace(stringBuffer.indexOf(matcher.group()), stringBuffer.indexOf(matcher.group())
+                    stringBuilder.replace(stringBuilder.indexOf(matcher.group()), stringBuilder.indexOf(matcher.group())
                             + matcher.group().length(), ConstantUtils.EMPTY_STRING);
                 } else {
                     // An empty tag list makes nextInt(0) throw.
                     String randomElement = desiredValue.get(rand.nextInt(desiredValue.size()));
-                    stringBuffer.replace(stringBuffer.indexOf(matcher.group()), stringBuffer.indexOf(matcher.group())
+                    stringBuilder.replace(stringBuilder.indexOf(matcher.group()), stringBuilder.indexOf(matcher.group())
                             + matcher.group().length(), randomElement);
                 }
 
@@ -45,11 +45,11 @@ public class ExpressionParser {
 
             // Chosen words can contain placeholders, so this repeats until none remain. A tag
             // whose every choice refers back to itself keeps recursing.
-            if (pattern.matcher(stringBuffer.toString()).find())
-                stringBuffer.replace(0, stringBuffer.length(), sentenceGenerator(stringBuffer.toString(), values));
+            if (pattern.matcher(stringBuilder.toString()).find())
+                stringBuilder.replace(0, stringBuilder.length(), sentenceGenerator(stringBuilder.toString(), values));
         }
        // For example, "Hello , world !" becomes "Hello, world!".
-       return stringBuffer.toString().replaceAll(ConstantUtils.PATTERN_PUNCTUATION, "$1");
+       return stringBuilder.toString().replaceAll(ConstantUtils.PATTERN_PUNCTUATION, "$1");
 
     }
 
