@@ -1,7 +1,6 @@
 package assignment7;
 
 import java.io.File;
-import java.nio.file.Paths;
 
 public class RandomSentenceGenerator {
 
@@ -15,7 +14,7 @@ public class RandomSentenceGenerator {
 
         cliParser.setJsonDirectory(args[ConstantUtils.ZERO]);                             //set the json resource directory
 
-        File folder = new File(String.valueOf(Paths.get(cliParser.getJsonDirectory()))); // get the json resource directory object
+        File folder = new File(cliParser.getJsonDirectory()); // get the json resource directory object
 
         // Must run before the menu text is built, and before mainMenu range-checks against
         // titleMap.
